@@ -1,0 +1,30 @@
+package twitch.angelandroidapps.colormind;
+
+import android.preference.PreferenceActivity;
+
+import com.a.a.a.functional.a;
+
+/**
+ * Stateless singleton, so one shared instance serves every caller.
+ */
+final class SettingsHeaderListener implements a
+{
+  private static final SettingsHeaderListener INSTANCE = new SettingsHeaderListener();
+
+  private SettingsHeaderListener()
+  {
+  }
+
+  /**
+   * The argument must be a PreferenceActivity.Header; anything else fails the cast.
+   */
+  @Override public void a(Object header)
+  {
+    SettingsActivity.openHeaderPreferenceFragment((PreferenceActivity.Header) header);
+  }
+
+  public static a getInstance()
+  {
+    return INSTANCE;
+  }
+}

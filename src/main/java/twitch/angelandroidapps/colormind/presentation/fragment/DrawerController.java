@@ -1,0 +1,16 @@
+package twitch.angelandroidapps.colormind.presentation.fragment;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+/**
+ * Drawer operations used by FragmentNavigationDrawer.
+ */
+public interface DrawerController {
+    void refresh();
+    void attachViews(Context context
+            , DrawerCallbacks callbacks
+            , ViewGroup viewList
+            , ViewGroup levelPickerView
+            , ViewGroup colorsPickerView);
+}

@@ -1,0 +1,10 @@
+package twitch.angelandroidapps.colormind.presentation.view;
+
+import twitch.angelandroidapps.colormind.b.b.MenuAction;
+
+/**
+ * Receives the action of a clicked menu entry row.
+ */
+public interface ColorPickListener {
+    void onColorPicked(MenuAction menuAction);
+}
