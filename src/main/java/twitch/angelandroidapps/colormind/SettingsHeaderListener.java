@@ -2,12 +2,12 @@ package twitch.angelandroidapps.colormind;
 
 import android.preference.PreferenceActivity;
 
-import com.a.a.a.functional.a;
+import com.a.a.a.functional.Action;
 
 /**
  * Stateless singleton, so one shared instance serves every caller.
  */
-final class SettingsHeaderListener implements a
+final class SettingsHeaderListener implements Action
 {
   private static final SettingsHeaderListener INSTANCE = new SettingsHeaderListener();
 
@@ -18,12 +18,12 @@ final class SettingsHeaderListener implements a
   /**
    * The argument must be a PreferenceActivity.Header; anything else fails the cast.
    */
-  @Override public void a(Object header)
+  @Override public void accept(Object header)
   {
     SettingsActivity.openHeaderPreferenceFragment((PreferenceActivity.Header) header);
   }
 
-  public static a getInstance()
+  public static Action getInstance()
   {
     return INSTANCE;
   }

@@ -9,6 +9,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.a.a.a.functional.Action;
+import com.a.a.a.sequences.LazySequence;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
@@ -57,7 +60,7 @@ public class ControlPresenter implements ControlsPresenter {
         updatePegImage((ImageView) peg.getValue(), (Integer) peg.getKey(), newColor, lastColor);
     }
 
-    private void onChoiceSelected(final View button) {
+    void onChoiceSelected(final View button) {
         int color = (Integer) button.getTag();
 
         final int oldColor = model.getSelectedColor();
@@ -65,7 +68,7 @@ public class ControlPresenter implements ControlsPresenter {
         if (color != oldColor) {
             // Images are updated before the new color is stored, so oldColor still identifies the
             // box to uncheck.
-            com.a.a.a.c.a.a(pegViews.entrySet()).a((Object entry) -> onPegEntry(color, oldColor, (Map.Entry) entry));
+            LazySequence.of(pegViews.entrySet()).forEach((Action) (Object entry) -> onPegEntry(color, oldColor, (Map.Entry) entry));
             model.setSelectedColor(color);
         }
     }
@@ -111,7 +114,7 @@ public class ControlPresenter implements ControlsPresenter {
         animation.start();
     }
 
-    private void logMessage(final String message) {
+    void logMessage(final String message) {
         Log.d("Angel: Control VM", message);
     }
 
@@ -167,7 +170,7 @@ public class ControlPresenter implements ControlsPresenter {
         control.setVisibility(visibility);
     }
 
-    private void handleChoiceDrop(final ColorPegView choice) {
+    void handleChoiceDrop(final ColorPegView choice) {
         final int color = model.getSelectedColor();
         // The model stores whatever toggleSelection returns for this slot.
         model.setPeg(choice.getPegId(), choice.toggleSelection(color));
@@ -183,9 +186,9 @@ public class ControlPresenter implements ControlsPresenter {
     }
 
     private void enableChoices() {
-        com.a.a.a.c.a.a(choiceViews.values())
-                .a((Object item) -> isChoiceFilled((ColorPegView) item))
-                .a((Object item) -> resetChoice((ColorPegView) item));
+        LazySequence.of(choiceViews.values())
+                .filter((Object item) -> isChoiceFilled((ColorPegView) item))
+                .forEach((Action) (Object item) -> resetChoice((ColorPegView) item));
     }
 
     final boolean isChoiceFilled(final ColorPegView choice) {
@@ -307,7 +310,7 @@ public class ControlPresenter implements ControlsPresenter {
     public List getHistory() {
         // 0 means every slot is filled. Otherwise it is the first empty position: with slots 1 and
         // 2 filled it returns 3, which receives the selected color, and null is returned.
-        final int firstEmptyChoice = model.firstEmptyIndex(codeLength);
+        final int firstEmptyChoice = model.firstEmptyPosition(codeLength);
         if (firstEmptyChoice == 0) {
             enableChoices();
 

@@ -33,8 +33,8 @@ class DragListener implements View.OnDragListener {
                 View dropped = (View) dragEvent.getLocalState();
                 // The panel colour is taken from the dragged peg first, and then copied into the
                 // target cell.
-                presenter.setPanelViewColor(dropped);
-                presenter.setCellColorFrom(dropTarget);
+                presenter.onChoiceSelected(dropped);
+                presenter.handleChoiceDrop(dropTarget);
                 break;
         }
         return true;

@@ -2,6 +2,9 @@ package twitch.angelandroidapps.colormind.presentation.presenter;
 
 import android.support.v7.widget.RecyclerView;
 
+import com.a.a.a.functional.Action;
+import com.a.a.a.sequences.LazySequence;
+
 import java.util.List;
 
 import twitch.angelandroidapps.colormind.game.GameFacade;
@@ -24,7 +27,7 @@ public class RowListPresenter implements BoardController {
         // Each generated guess is submitted the same way as a player's guess.
         final List lists = model.generateGuesses(type.getHintRows());
         if (lists != null && !lists.isEmpty()) {
-            com.a.a.a.c.a.a(lists).a((Object item) -> showRows((List) item));
+            LazySequence.of(lists).forEach((Action) (Object item) -> showRows((List) item));
         }
     }
 
@@ -34,7 +37,7 @@ public class RowListPresenter implements BoardController {
 
     @Override
     public GameStatus getBoard() {
-        return model.game.getStatus();
+        return model.game.getState();
     }
 
     @Override

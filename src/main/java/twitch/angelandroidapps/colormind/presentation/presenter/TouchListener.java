@@ -29,7 +29,7 @@ class TouchListener implements View.OnTouchListener {
         boolean flag = false;
 
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
-            presenter.setPanelViewColor(view);
+            presenter.onChoiceSelected(view);
             // The clip data is empty because the dragged peg travels as the local state, not as
             // clip content.
             ClipData data = ClipData.newPlainText("", "");
@@ -42,8 +42,8 @@ class TouchListener implements View.OnTouchListener {
         else if (event.getAction() == MotionEvent.ACTION_UP) {
             flag = true;
 
-            presenter.setHint("action up");
-            presenter.setPanelViewColor(view);
+            presenter.logMessage("action up");
+            presenter.onChoiceSelected(view);
         }
         return flag;
     }

@@ -78,7 +78,7 @@ public class DrawerRow {
     private void selectOption(Setting aSetting, int index) {
         // The setting is updated before its value and label are read, so both show the new pick.
         // Toggling then closes the list that was open for the pick.
-        aSetting.selectOption(index);
+        aSetting.setValue(index);
         listener.onColorLevelSelected(color, aSetting.getValue());
         secondaryText.setText(aSetting.getLabel());
         toggleList(color);
