@@ -77,7 +77,10 @@ public class MainActivity extends AppCompatActivity
     {
       startGame();
     }
-    onRulesDismissed();
+    else
+    {
+      onRulesDismissed();
+    }
   }
 
   @Override protected void onDestroy()
