@@ -19,6 +19,10 @@ public class AdController
    * Package-visible so the interstitial listener can post delayed retries on this view.
    */
   MoPubView banner = null;
+  /**
+   * The interstitial retry posted on the banner, removed again by destroy.
+   */
+  Runnable retry = null;
 
   public AdController(final Context context,
                       final MoPubView bannerView,
@@ -37,7 +41,11 @@ public class AdController
   {
     if (bannerView != null)
     {
-      destroyBanner();
+      // A reload into the same view keeps it; only a replaced view is destroyed.
+      if (bannerView != this.banner)
+      {
+        destroyBanner();
+      }
       this.banner = bannerView;
       this.banner.setTesting(false);
 
@@ -96,6 +104,10 @@ public class AdController
   public void destroy()
   {
     destroyInterstitial();
+    if (this.banner != null)
+    {
+      this.banner.removeCallbacks(retry);
+    }
     destroyBanner();
   }
 

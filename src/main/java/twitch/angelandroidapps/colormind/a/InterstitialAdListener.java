@@ -36,7 +36,8 @@ class InterstitialAdListener implements MoPubInterstitial.InterstitialAdListener
   @Override public void onInterstitialFailed(MoPubInterstitial interstitial, MoPubErrorCode errorCode)
   {
     // Retry loading after a delay, using the banner view's handler
-    owner.banner.postDelayed(RetryLoadRunnable.create(this, context, listener), 3000_000L);
+    owner.retry = RetryLoadRunnable.create(this, context, listener);
+    owner.banner.postDelayed(owner.retry, 3000_000L);
   }
 
   /**

@@ -16,6 +16,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
 @RunWith(RobolectricTestRunner.class)
@@ -41,6 +42,10 @@ public class AdControllerTest {
             delay = delayMillis;
             return true;
         }
+        @Override public boolean removeCallbacks(Runnable action) {
+            if (action == posted) posted = null;
+            return true;
+        }
     }
 
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
@@ -55,7 +60,8 @@ public class AdControllerTest {
         assertFalse(controller.isInterstitialReady());
 
         banner.listener.onBannerFailed(new MoPubView(activity, null), MoPubErrorCode.NO_FILL);
-        assertEquals(List.of("unit banner-ad-unit", "load", "destroy", "unit banner-ad-unit", "load"), banner.calls);
+        assertEquals("the view is not destroyed before it reloads",
+                List.of("unit banner-ad-unit", "load", "unit banner-ad-unit", "load"), banner.calls);
         assertSame(banner, controller.banner);
 
         banner.calls.clear();
@@ -81,5 +87,9 @@ public class AdControllerTest {
         callbacks.onInterstitialClicked(null);
         callbacks.onInterstitialDismissed(null);
         assertEquals(3, closed);
+
+        callbacks.onInterstitialFailed(null, MoPubErrorCode.NO_FILL);
+        controller.destroy();
+        assertNull("destroy drops the pending retry", banner.posted);
     }
 }
