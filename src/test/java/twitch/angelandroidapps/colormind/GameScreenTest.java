@@ -3,21 +3,26 @@ package twitch.angelandroidapps.colormind;
 import android.view.DragEvent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.support.v7.widget.RecyclerView;
 import android.widget.ImageView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.DragEventBuilder;
 
 import java.util.Arrays;
 import java.util.List;
 
 import twitch.angelandroidapps.colormind.b.a.Row;
+import twitch.angelandroidapps.colormind.presentation.animation.ViewFader;
 import twitch.angelandroidapps.colormind.settings2.GamePreferences;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static twitch.angelandroidapps.colormind.Screens.*;
@@ -127,5 +132,33 @@ public class GameScreenTest {
                 .setAction(DragEvent.ACTION_DROP).setLocalState(picker).build());
         assertEquals(R.color.color_5, entry(main).getPeg(3));
         assertEquals(0, entry(main).getPeg(1));
+    }
+
+    @Test
+    public void aRecreatedScreenKeepsItsRowsButNotTheOldActivity() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity first = controller.get();
+        settle(first);
+        submit(first, R.id.control_2, R.id.control_2, R.id.control_2, R.id.control_2);
+
+        MainActivity main = controller.recreate().get();
+        settle(main);
+        assertEquals(1, rows(main).size());
+        RecyclerView board = main.findViewById(R.id.fragment_board);
+        assertNotSame(first, field(board.getAdapter(), "context"));
+    }
+
+    @Test
+    public void aViewFadedOutThenShownAndFadedInStaysShown() {
+        MainActivity main = launch();
+        View picker = main.findViewById(R.id.control_1);
+        ViewFader.fade(picker, 1f, 0f, 300);
+        settle(main);
+        assertEquals(View.GONE, picker.getVisibility());
+
+        picker.setVisibility(View.VISIBLE);
+        ViewFader.fade(picker, 0f, 1f, 300);
+        settle(main);
+        assertEquals(View.VISIBLE, picker.getVisibility());
     }
 }

@@ -21,6 +21,11 @@ public class ViewFader
                 // hide the view once it has fully faded out
                 animator.setListener(new FadeOutListener(view));
             }
+            else
+            {
+                // the view's animator is shared, so a hide listener left from a fade-out is dropped
+                animator.setListener(null);
+            }
         }
         else
         {

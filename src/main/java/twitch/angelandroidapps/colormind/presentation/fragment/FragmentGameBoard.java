@@ -42,7 +42,8 @@ public class FragmentGameBoard extends Fragment {
     private void setupRecyclerView(RecyclerView recyclerView) {
         LinearLayoutManager manager = new LinearLayoutManager(getActivity());
         if(adapter == null) {
-            adapter = new CardRecyclerAdapter(getActivity());
+            // the retained adapter outlives the activity, so it holds the application context
+            adapter = new CardRecyclerAdapter(getActivity().getApplicationContext());
         }
         recyclerView.setLayoutManager(manager);
         recyclerView.setAdapter(adapter);
