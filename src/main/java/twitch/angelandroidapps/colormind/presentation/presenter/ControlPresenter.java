@@ -238,7 +238,6 @@ public class ControlPresenter implements ControlsPresenter {
 
         gameOver = false;
         canSubmit = true;
-        updateHelp();
 
         enableChoices();
 
@@ -263,6 +262,8 @@ public class ControlPresenter implements ControlsPresenter {
 
         // The views updated next exist only after attachControls has run.
         model.clear();
+        // the help follows the cleared code and the new code length
+        updateHelp();
 
         ((ColorPegView) choiceViews.get(5)).setVisibility(difficulty == 5 ? View.VISIBLE : View.GONE);
 
