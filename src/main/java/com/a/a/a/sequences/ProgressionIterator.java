@@ -3,6 +3,8 @@ package com.a.a.a.sequences;
 import com.a.a.a.iterables.ReadOnlyIterator;
 import com.b.arithmetic.NumberCalculator;
 
+import java.util.NoSuchElementException;
+
 class ProgressionIterator extends ReadOnlyIterator {
     long index;
     NumberCalculator current;
@@ -37,6 +39,10 @@ class ProgressionIterator extends ReadOnlyIterator {
 
     @Override
     public Object next() {
+        // past the limit there is no value to give
+        if (!hasNext()) {
+            throw new NoSuchElementException();
+        }
         return this.nextValue();
     }
 }
