@@ -198,7 +198,7 @@ public class MainActivity extends AppCompatActivity
 
   // ---- drawer settings: saved, then a new game starts with them ----
 
-  @Override public void onColorSelected(int gameType)
+  @Override public void onGameTypeSelected(int gameType)
   {
     GamePreferences.setType(this, gameType);
     drawerLayout.post(MainUpdateRunnable.create(this));
@@ -210,7 +210,7 @@ public class MainActivity extends AppCompatActivity
     drawerLayout.post(MainUpdateRunnable.create(this));
   }
 
-  @Override public void onItemSelected(int position)
+  @Override public void onGameLengthSelected(int position)
   {
     GamePreferences.setSize(this, RowLimit.fromIndex(position).getRowLimit());
     drawerLayout.post(MainUpdateRunnable.create(this));
@@ -218,13 +218,13 @@ public class MainActivity extends AppCompatActivity
 
   // ---- drawer entries ----
 
-  @Override public void onHomeSelected()
+  @Override public void onNewGameSelected()
   {
     startGame();
     drawerLayout.post(MainRefreshRunnable.create(this));
   }
 
-  @Override public void onSettingsSelected()
+  @Override public void onResignSelected()
   {
     if (!isGameOver())
     {
@@ -236,13 +236,13 @@ public class MainActivity extends AppCompatActivity
     drawerLayout.post(MainRefreshRunnable.create(this));
   }
 
-  @Override public void onNewGameSelected()
+  @Override public void onRulesSelected()
   {
     new RulesDialogFragment().show(getSupportFragmentManager(), "rules");
     drawerLayout.post(MainRefreshRunnable.create(this));
   }
 
-  @Override public void onRulesSelected()
+  @Override public void onRateSelected()
   {
     startActivity(new Intent(Intent.ACTION_VIEW,
                              Uri.parse("market://details?id=" + getPackageName())));

@@ -100,13 +100,13 @@ public class DrawerPresenter implements DrawerController, ColorSelectionListener
         // when the switch unboxes the enum.
         switch (action) {
             case gameType:
-                controller.onColorSelected(option);
+                controller.onGameTypeSelected(option);
                 break;
             case gameDifficulty:
                 controller.onLevelSelected(option);
                 break;
             case gameLength:
-                controller.onItemSelected(option);
+                controller.onGameLengthSelected(option);
                 break;
         }
     }
@@ -116,19 +116,19 @@ public class DrawerPresenter implements DrawerController, ColorSelectionListener
         // Unlisted actions do nothing, and a null action throws NullPointerException.
         switch (action) {
             case newGame:
-                controller.onHomeSelected();
-                break;
-
-            case resignGame:
-                controller.onSettingsSelected();
-                break;
-
-            case showRules:
                 controller.onNewGameSelected();
                 break;
 
-            case giveRatings:
+            case resignGame:
+                controller.onResignSelected();
+                break;
+
+            case showRules:
                 controller.onRulesSelected();
+                break;
+
+            case giveRatings:
+                controller.onRateSelected();
                 break;
         }
     }
