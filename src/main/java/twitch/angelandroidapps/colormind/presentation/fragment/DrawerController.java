@@ -10,7 +10,7 @@ public interface DrawerController {
     void refresh();
     void attachViews(Context context
             , DrawerCallbacks callbacks
-            , ViewGroup viewList
-            , ViewGroup levelPickerView
-            , ViewGroup colorsPickerView);
+            , ViewGroup settingsGroup
+            , ViewGroup gameGroup
+            , ViewGroup infoGroup);
 }

@@ -51,7 +51,7 @@ public class DrawerPresenter implements DrawerController, ColorSelectionListener
     @Override
     public void refresh() {
         // Null collapses whichever setting row is open and leaves none selected.
-        onColorSelected(null);
+        onRowOpened(null);
     }
 
     @Override
@@ -84,7 +84,7 @@ public class DrawerPresenter implements DrawerController, ColorSelectionListener
     }
 
     @Override
-    public void onColorSelected(MenuAction action) {
+    public void onRowOpened(MenuAction action) {
         // Re-selecting the open row keeps it open. Choosing another row collapses the previous
         // one. A null selectedType means there is nothing to collapse.
         if (selectedType != null && selectedType != action) {
@@ -95,7 +95,7 @@ public class DrawerPresenter implements DrawerController, ColorSelectionListener
     }
 
     @Override
-    public void onColorLevelSelected(MenuAction action, int option) {
+    public void onOptionSelected(MenuAction action, int option) {
         // Actions other than these three are ignored. A null action throws NullPointerException
         // when the switch unboxes the enum.
         switch (action) {
@@ -112,7 +112,7 @@ public class DrawerPresenter implements DrawerController, ColorSelectionListener
     }
 
     @Override
-    public void onColorPicked(MenuAction action) {
+    public void onEntryClicked(MenuAction action) {
         // Unlisted actions do nothing, and a null action throws NullPointerException.
         switch (action) {
             case newGame:

@@ -6,5 +6,5 @@ import twitch.angelandroidapps.colormind.b.b.MenuAction;
  * Receives the action of a clicked menu entry row.
  */
 public interface ColorPickListener {
-    void onColorPicked(MenuAction menuAction);
+    void onEntryClicked(MenuAction menuAction);
 }

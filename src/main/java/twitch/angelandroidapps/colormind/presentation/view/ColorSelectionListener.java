@@ -3,9 +3,9 @@ package twitch.angelandroidapps.colormind.presentation.view;
 import twitch.angelandroidapps.colormind.b.b.MenuAction;
 
 /**
- * Told when a row opens for a color and when a level is picked.
+ * Told when a setting row opens and when one of its options is picked.
  */
 public interface ColorSelectionListener {
-    void onColorSelected(MenuAction aSelectedColor);
-    void onColorLevelSelected(MenuAction aSelectedColor, int aSelectedLevel);
+    void onRowOpened(MenuAction aAction);
+    void onOptionSelected(MenuAction aAction, int aOption);
 }

@@ -16,27 +16,27 @@ import twitch.angelandroidapps.colormind.presentation.cards.ChoiceAdapter;
 public class DrawerRow {
 
     /**
-     * The color this row configures; it is passed back with every listener callback.
+     * The setting this row configures; it is passed back with every listener callback.
      */
-    private final MenuAction color;
+    private final MenuAction action;
     private final TextView secondaryText;
     private final ListView optionList;
     private final ColorSelectionListener listener;
 
     /**
      * Build up the configuration view for the row
-     * @param aColor color of this active selection value
+     * @param aAction the setting this row shows
      * @param aSetting the current option for this setting to display value
-     * @param aListener listen for changing selection level for the color
+     * @param aListener told when the row opens and when an option is picked
      */
-    public DrawerRow(MenuAction aColor, Setting aSetting, ViewGroup aContainer, ColorSelectionListener aListener) {
-        color = aColor;
+    public DrawerRow(MenuAction aAction, Setting aSetting, ViewGroup aContainer, ColorSelectionListener aListener) {
+        action = aAction;
         TextView primaryText = (TextView) aContainer.findViewById(R.id.list_text_primary);
         secondaryText = (TextView) aContainer.findViewById(R.id.list_text_secondary);
         optionList = (ListView) aContainer.findViewById(R.id.list_selection_options);
         listener = aListener;
 
-        primaryText.setText(color.toString());
+        primaryText.setText(action.toString());
         secondaryText.setText(aSetting.getLabel());
         // The adapter starts at the setting's current index, and picks come back through
         // onOptionPicked.
@@ -53,17 +53,17 @@ public class DrawerRow {
     }
 
     void onRowClick(View v) {
-        toggleList(color);
+        toggleList(action);
     }
 
     // rotating visibilities of the selected setting
-    private void toggleList(MenuAction aSelectedColor) {
-        // Opening reports the color to the listener, closing does not. The option list and the
+    private void toggleList(MenuAction aAction) {
+        // Opening reports the setting to the listener, closing does not. The option list and the
         // label are never visible at the same time.
         if (optionList.getVisibility() != View.VISIBLE) {
             optionList.setVisibility(View.VISIBLE);
             secondaryText.setVisibility(View.GONE);
-            listener.onColorSelected(aSelectedColor);
+            listener.onRowOpened(aAction);
         } else {
             optionList.setVisibility(View.GONE);
             secondaryText.setVisibility(View.VISIBLE);
@@ -79,9 +79,9 @@ public class DrawerRow {
         // The setting is updated before its value and label are read, so both show the new pick.
         // Toggling then closes the list that was open for the pick.
         aSetting.setValue(index);
-        listener.onColorLevelSelected(color, aSetting.getValue());
+        listener.onOptionSelected(action, aSetting.getValue());
         secondaryText.setText(aSetting.getLabel());
-        toggleList(color);
+        toggleList(action);
     }
 
     /**

@@ -49,6 +49,6 @@ public class ItemRow {
     }
 
     static void onRowClicked(ColorPickListener listener, MenuEntry item, View v) {
-        listener.onColorPicked(item.getAction());
+        listener.onEntryClicked(item.getAction());
     }
 }
