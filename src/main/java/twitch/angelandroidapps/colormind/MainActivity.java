@@ -108,10 +108,10 @@ public class MainActivity extends AppCompatActivity
   private void startGame()
   {
     final Difficulty difficulty = Difficulty.fromIndex(GamePreferences.getDifficulty(this));
-    board.setCell(difficulty.getPegCount(), difficulty.getColorCount(),
+    board.startGame(difficulty.getPegCount(), difficulty.getColorCount(),
                   GameType.fromIndex(GamePreferences.getType(this)));
     controls.updateCounts(difficulty.getPegCount(), difficulty.getColorCount());
-    status.setStatus(board.getBoard().toString());
+    status.setStatus(board.getStatus().toString());
     onRulesDismissed();
   }
 
@@ -120,7 +120,7 @@ public class MainActivity extends AppCompatActivity
    */
   private boolean isGameOver()
   {
-    final GameStatus state = board.getBoard();
+    final GameStatus state = board.getStatus();
     final int rowLimit = RowLimit.fromRowCount(GamePreferences.getSize(this)).getRowLimit();
     return state == GameStatus.puzzleSolved || state == GameStatus.resigned
         || (rowLimit > 0 && board.getMoveCount() >= rowLimit);
@@ -131,7 +131,7 @@ public class MainActivity extends AppCompatActivity
    */
   private void endGame()
   {
-    board.clearBoard();
+    board.showCode();
     controls.reset();
     if (adController.isInterstitialReady())
     {
@@ -152,7 +152,7 @@ public class MainActivity extends AppCompatActivity
     final List guess = controls.getHistory();
     if (guess != null)
     {
-      status.setStatus(board.getBoardFrom(guess).toString());
+      status.setStatus(board.submitGuess(guess).toString());
       if (isGameOver())
       {
         endGame();
@@ -228,9 +228,9 @@ public class MainActivity extends AppCompatActivity
   {
     if (!isGameOver())
     {
-      board.refreshBoard();
+      board.resign();
       controls.reset();
-      status.setStatus(board.getBoard().toString());
+      status.setStatus(board.getStatus().toString());
       onRulesDismissed();
     }
     drawerLayout.post(MainRefreshRunnable.create(this));

@@ -12,11 +12,11 @@ import twitch.angelandroidapps.colormind.presentation.cards.CardRecyclerAdapter;
  * Board operations used by FragmentGameBoard.
  */
 public interface BoardController {
-    GameStatus getBoardFrom(List history);
+    GameStatus submitGuess(List guess);
     void attachBoard(RecyclerView recyclerView, CardRecyclerAdapter adapter);
-    GameStatus getBoard();
-    void setCell(int row, int column, GameType color);
+    GameStatus getStatus();
+    void startGame(int pegCount, int colorCount, GameType type);
     int getMoveCount();
-    void clear();
-    void refresh();
+    void showCode();
+    void resign();
 }

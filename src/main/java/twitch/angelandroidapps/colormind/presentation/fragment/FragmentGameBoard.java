@@ -57,32 +57,32 @@ public class FragmentGameBoard extends Fragment {
      * The controller is created in onCreate, so these delegating methods must not be called before
      * it.
      */
-    public GameStatus getBoardFrom(List history) {
-        return controller.getBoardFrom(history);
+    public GameStatus submitGuess(List guess) {
+        return controller.submitGuess(guess);
     }
 
-    public void refreshBoard() {
-        controller.refresh();
+    public void resign() {
+        controller.resign();
     }
 
-    public void setCell(int row, int column, GameType color) {
-        controller.setCell(row, column, color);
+    public void startGame(int pegCount, int colorCount, GameType type) {
+        controller.startGame(pegCount, colorCount, type);
     }
 
     public void attachBoard(RecyclerView recyclerView) {
         setupRecyclerView(recyclerView);
     }
 
-    public GameStatus getBoard() {
-        return controller.getBoard();
+    public GameStatus getStatus() {
+        return controller.getStatus();
     }
 
     public int getMoveCount() {
         return controller.getMoveCount();
     }
 
-    public void clearBoard() {
-        controller.clear();
+    public void showCode() {
+        controller.showCode();
     }
 
     // =================================================

@@ -23,45 +23,45 @@ public class RowListPresenter implements BoardController {
     private CardRecyclerAdapter adapter;
     private final GameFacade model = new GameFacade();
 
-    private void attach(GameType type) {
+    private void addHintRows(GameType type) {
         // Each generated guess is submitted the same way as a player's guess.
-        final List lists = model.generateGuesses(type.getHintRows());
-        if (lists != null && !lists.isEmpty()) {
-            LazySequence.of(lists).forEach((Action) (Object item) -> showRows((List) item));
+        final List guesses = model.generateGuesses(type.getHintRows());
+        if (guesses != null && !guesses.isEmpty()) {
+            LazySequence.of(guesses).forEach((Action) (Object item) -> submitHintRow((List) item));
         }
     }
 
-    final void showRows(List item) {
-        getBoardFrom(item);
+    final void submitHintRow(List guess) {
+        submitGuess(guess);
     }
 
     @Override
-    public GameStatus getBoard() {
+    public GameStatus getStatus() {
         return model.game.getState();
     }
 
     @Override
-    public GameStatus getBoardFrom(List item) {
+    public GameStatus submitGuess(List guess) {
         // The Row is built after submitGuess, so its id is the guess count at that point.
-        List feedback = model.submitGuess(item);
-        Row data = new Row(model.getGuessCount(), item, feedback);
+        List feedback = model.submitGuess(guess);
+        Row data = new Row(model.getGuessCount(), guess, feedback);
         adapter.addItem(data);
         recyclerView.smoothScrollToPosition(0);
-        return getBoard();
+        return getStatus();
     }
 
     @Override
-    public void attachBoard(RecyclerView boardView, CardRecyclerAdapter model) {
+    public void attachBoard(RecyclerView boardView, CardRecyclerAdapter adapter) {
         recyclerView = boardView;
-        adapter = model;
+        this.adapter = adapter;
     }
 
     @Override
-    public void setCell(int width, int height, GameType type) {
+    public void startGame(int pegCount, int colorCount, GameType type) {
         // Emptied before the new game starts so rows from the last game do not remain.
         adapter.clear();
-        model.startGame(width, height);
-        attach(type);
+        model.startGame(pegCount, colorCount);
+        addHintRows(type);
     }
 
     @Override
@@ -70,7 +70,7 @@ public class RowListPresenter implements BoardController {
     }
 
     @Override
-    public void clear() {
+    public void showCode() {
         // row 0 reveals the secret code
         Row data = new Row(0, model.getCode(), null);
         adapter.addItem(data);
@@ -78,9 +78,9 @@ public class RowListPresenter implements BoardController {
     }
 
     @Override
-    public void refresh() {
+    public void resign() {
         // The game is resigned before the row revealing the code is added.
         model.resign();
-        clear();
+        showCode();
     }
 }
