@@ -62,7 +62,7 @@ public class MainActivity extends AppCompatActivity
     status.attachView((ViewGroup) findViewById(R.id.fragment_status));
     findViewById(R.id.status).setOnClickListener(MainActivityTapListener.create(this));
     board.attachBoard((RecyclerView) findViewById(R.id.fragment_board));
-    controls.showRules();
+    controls.attachListener();
     controls.attachControls((ViewGroup) findViewById(R.id.fragment_controls));
     findViewById(R.id.game_help).setOnClickListener(MainActivityTouchListener.create(this));
     actionButton = (Button) findViewById(R.id.action_button);
@@ -79,7 +79,7 @@ public class MainActivity extends AppCompatActivity
     }
     else
     {
-      onRulesDismissed();
+      onGuessChanged();
     }
   }
 
@@ -112,7 +112,7 @@ public class MainActivity extends AppCompatActivity
                   GameType.fromIndex(GamePreferences.getType(this)));
     controls.updateCounts(difficulty.getPegCount(), difficulty.getColorCount());
     status.setStatus(board.getStatus().toString());
-    onRulesDismissed();
+    onGuessChanged();
   }
 
   /**
@@ -149,7 +149,7 @@ public class MainActivity extends AppCompatActivity
       startGame();
       return;
     }
-    final List guess = controls.getHistory();
+    final List guess = controls.takeGuess();
     if (guess != null)
     {
       status.setStatus(board.submitGuess(guess).toString());
@@ -157,7 +157,7 @@ public class MainActivity extends AppCompatActivity
       {
         endGame();
       }
-      onRulesDismissed();
+      onGuessChanged();
     }
   }
 
@@ -185,7 +185,7 @@ public class MainActivity extends AppCompatActivity
   /**
    * The action button's label tells what its next press does.
    */
-  @Override public void onRulesDismissed()
+  @Override public void onGuessChanged()
   {
     actionButton.setText(isGameOver() ? R.string.game_restart
         : controls.isFinished() ? R.string.action_submit : R.string.action_fill);
@@ -231,7 +231,7 @@ public class MainActivity extends AppCompatActivity
       board.resign();
       controls.reset();
       status.setStatus(board.getStatus().toString());
-      onRulesDismissed();
+      onGuessChanged();
     }
     drawerLayout.post(MainRefreshRunnable.create(this));
   }

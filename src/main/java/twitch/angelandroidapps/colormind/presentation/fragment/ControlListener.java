@@ -1,8 +1,8 @@
 package twitch.angelandroidapps.colormind.presentation.fragment;
 
 /**
- * Implemented by the host activity to learn when the rules dialog is closed.
+ * Implemented by the host activity to learn when a slot of the guess is filled or emptied.
  */
 public interface ControlListener {
-    void onRulesDismissed();
+    void onGuessChanged();
 }

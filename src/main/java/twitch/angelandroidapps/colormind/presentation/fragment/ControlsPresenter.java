@@ -11,10 +11,10 @@ import java.util.List;
 public interface ControlsPresenter {
 
     void reset();
-    void showRules(Context context, ControlListener listener);
+    void attachListener(Context context, ControlListener listener);
     void attachControls(ViewGroup rootView);
-    void updateCounts(int moveCount, int hintCount);
-    List getHistory();
+    void updateCounts(int pegCount, int colorCount);
+    List takeGuess();
     boolean isFinished();
 
 }

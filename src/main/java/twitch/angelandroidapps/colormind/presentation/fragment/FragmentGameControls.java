@@ -24,25 +24,25 @@ public class FragmentGameControls extends Fragment {
         presenter.reset();
     }
 
-    public void updateCounts(int moveCount, int hintCount) {
-        presenter.updateCounts(moveCount, hintCount);
+    public void updateCounts(int pegCount, int colorCount) {
+        presenter.updateCounts(pegCount, colorCount);
     }
 
     public void attachControls(ViewGroup rootView) {
         presenter.attachControls(rootView);
     }
 
-    public List getHistory() {
-        return presenter.getHistory();
+    public List takeGuess() {
+        return presenter.takeGuess();
     }
 
     public boolean isFinished() {
         return presenter.isFinished();
     }
 
-    public void showRules() {
+    public void attachListener() {
         // The host activity must implement ControlListener, or this cast throws.
-        presenter.showRules(getActivity(), (ControlListener) getActivity());
+        presenter.attachListener(getActivity(), (ControlListener) getActivity());
     }
 
     // =================================================

@@ -44,7 +44,7 @@ public class ControlPresenter implements ControlsPresenter {
      */
     boolean canSubmit = true, gameOver = false;
     private TextView helpText;
-    private View help5View, feedbackView, arrowsView;
+    private View help5View, helpView, arrowsView;
 
     public ControlPresenter(Difficulty difficulty) {
         codeLength = difficulty.getPegCount();
@@ -60,8 +60,8 @@ public class ControlPresenter implements ControlsPresenter {
         updatePegImage((ImageView) peg.getValue(), (Integer) peg.getKey(), newColor, lastColor);
     }
 
-    void onChoiceSelected(final View button) {
-        int color = (Integer) button.getTag();
+    void onColorSelected(final View picker) {
+        int color = (Integer) picker.getTag();
 
         final int oldColor = model.getSelectedColor();
         // Picking the current color again changes nothing and starts no animation.
@@ -81,12 +81,12 @@ public class ControlPresenter implements ControlsPresenter {
         final ViewGroup button = (ViewGroup) view.findViewById(viewId);
         final ImageView front = (ImageView) button.findViewById(R.id.image_front);
         final ImageView back = (ImageView) button.findViewById(R.id.image_back);
-        // context comes from showRules, which must run before attachControls.
+        // context comes from attachListener, which must run before attachControls.
         final ColorPegView peg = new ColorPegView(context, position, button, front, back, model.getPeg(position));
         peg.setVisibility(visibility);
 
         // Tapping a slot fills it with the selected color, just as a drop does.
-        front.setOnClickListener(view1 -> onChoiceDrag(peg, view1));
+        front.setOnClickListener(view1 -> onChoiceTap(peg, view1));
 
         // View.OnDragListener exists only from API 11.
         if (Build.VERSION.SDK_INT >= 11)
@@ -119,7 +119,7 @@ public class ControlPresenter implements ControlsPresenter {
     }
 
     @SuppressWarnings("UnusedParameters")
-    private void onChoiceDrag(ColorPegView peg, final View button) {
+    private void onChoiceTap(ColorPegView peg, final View button) {
         handleChoiceDrop(peg);
     }
 
@@ -140,33 +140,32 @@ public class ControlPresenter implements ControlsPresenter {
         }
     }
 
-    private void onChoiceClick(final View button) {
-        onChoiceSelected(button);
+    private void onColorClick(final View picker) {
+        onColorSelected(picker);
         logMessage("clicked");
     }
 
     @SuppressWarnings("SetTextI18n")
     private void bindHelp(final ViewGroup view) {
-        feedbackView = view.findViewById(R.id.game_help);
+        helpView = view.findViewById(R.id.game_help);
         helpText = (TextView) view.findViewById(R.id.help_text);
         arrowsView = view.findViewById(R.id.help_arrows);
         help5View = view.findViewById(R.id.help_5);
         updateHelp();
     }
 
-    private void bindControl(final ViewGroup input, int color, int viewId, int visibility) {
-        // Here color holds the view id and viewId the color resource. The tag and the map key are
-        // both the color resource.
-        @SuppressWarnings("all") final ImageView control = (ImageView) input.findViewById(color);
+    private void bindControl(final ViewGroup input, int viewId, int color, int visibility) {
+        // The tag and the map key are both the color resource.
+        @SuppressWarnings("all") final ImageView control = (ImageView) input.findViewById(viewId);
 
-        control.setTag(viewId);
-        control.setImageResource((model.getSelectedColor() == viewId) ? R.drawable.ic_check_box_24dp : R.drawable.ic_check_box_outline_blank_24dp);
+        control.setTag(color);
+        control.setImageResource((model.getSelectedColor() == color) ? R.drawable.ic_check_box_24dp : R.drawable.ic_check_box_outline_blank_24dp);
 
-        control.setOnClickListener(button -> onChoiceClick(button));
+        control.setOnClickListener(button -> onColorClick(button));
         if (Build.VERSION.SDK_INT >= 11) {
             control.setOnTouchListener(new TouchListener(this));
         }
-        pegViews.put(viewId, control);
+        pegViews.put(color, control);
         control.setVisibility(visibility);
     }
 
@@ -175,8 +174,8 @@ public class ControlPresenter implements ControlsPresenter {
         // The model stores whatever toggleSelection returns for this slot.
         model.setPeg(choice.getPegId(), choice.toggleSelection(color));
 
-        // listener comes from showRules and must be set before a slot is filled.
-        listener.onRulesDismissed();
+        // listener comes from attachListener and must be set before a slot is filled.
+        listener.onGuessChanged();
         updateHelp();
     }
 
@@ -185,7 +184,7 @@ public class ControlPresenter implements ControlsPresenter {
         choice.toggleSelection(0);
     }
 
-    private void enableChoices() {
+    private void clearChoices() {
         LazySequence.of(choiceViews.values())
                 .filter((Object item) -> isChoiceFilled((ColorPegView) item))
                 .forEach((Action) (Object item) -> resetChoice((ColorPegView) item));
@@ -196,7 +195,7 @@ public class ControlPresenter implements ControlsPresenter {
     }
 
     private void showNewGameHelp() {
-        feedbackView.setVisibility(View.VISIBLE);
+        helpView.setVisibility(View.VISIBLE);
         arrowsView.setVisibility(View.GONE);
         helpText.setText(R.string.click_new_game_button);
     }
@@ -217,14 +216,14 @@ public class ControlPresenter implements ControlsPresenter {
             }
         } else {
             // After a submission the help panel is hidden until updateCounts.
-            feedbackView.setVisibility(View.GONE);
+            helpView.setVisibility(View.GONE);
         }
     }
 
     @Override
     public void reset() {
         // The slots are reset and input is disabled until updateCounts starts a game.
-        enableChoices();
+        clearChoices();
 
         gameOver = true;
         showNewGameHelp();
@@ -233,18 +232,18 @@ public class ControlPresenter implements ControlsPresenter {
     }
 
     @Override
-    public void updateCounts(int difficulty, int color) {
+    public void updateCounts(int pegs, int colors) {
         setInputEnabled(true);
 
         gameOver = false;
         canSubmit = true;
 
-        enableChoices();
+        clearChoices();
 
-        codeLength = difficulty;
+        codeLength = pegs;
 
         // a color that is no longer offered cannot stay selected
-        if (colorCount > color) {
+        if (colorCount > colors) {
             final int selectedColor = model.getSelectedColor();
             if (selectedColor == R.color.color_8 || selectedColor == R.color.color_7) {
                 model.setSelectedColor(R.color.color_1);
@@ -258,22 +257,22 @@ public class ControlPresenter implements ControlsPresenter {
 
         // Stored only after the check above, because that check compares the old count with the
         // new one.
-        colorCount = color;
+        colorCount = colors;
 
         // The views updated next exist only after attachControls has run.
         model.clear();
         // the help follows the cleared code and the new code length
         updateHelp();
 
-        ((ColorPegView) choiceViews.get(5)).setVisibility(difficulty == 5 ? View.VISIBLE : View.GONE);
+        ((ColorPegView) choiceViews.get(5)).setVisibility(pegs == 5 ? View.VISIBLE : View.GONE);
 
-        ((ImageView) pegViews.get(R.color.color_7)).setVisibility(color >= 7 ? View.VISIBLE : View.GONE);
+        ((ImageView) pegViews.get(R.color.color_7)).setVisibility(colors >= 7 ? View.VISIBLE : View.GONE);
 
-        ((ImageView) pegViews.get(R.color.color_8)).setVisibility(color >= 8 ? View.VISIBLE : View.GONE);
+        ((ImageView) pegViews.get(R.color.color_8)).setVisibility(colors >= 8 ? View.VISIBLE : View.GONE);
     }
 
     @Override
-    public void showRules(Context context, ControlListener listener) {
+    public void attachListener(Context context, ControlListener listener) {
         this.context = context;
         this.listener = listener;
     }
@@ -308,20 +307,20 @@ public class ControlPresenter implements ControlsPresenter {
      * Returns the entered code, or null after acting on the first empty slot.
      */
     @Override
-    public List getHistory() {
+    public List takeGuess() {
         // 0 means every slot is filled. Otherwise it is the first empty position: with slots 1 and
         // 2 filled it returns 3, which receives the selected color, and null is returned.
         final int firstEmptyChoice = model.firstEmptyPosition(codeLength);
         if (firstEmptyChoice == 0) {
-            enableChoices();
+            clearChoices();
 
             // Copied before model.clear empties the pegs.
-            final List guesses = new ArrayList<>(model.getPegs(codeLength));
+            final List guess = new ArrayList<>(model.getPegs(codeLength));
 
             model.clear();
             canSubmit = false;
             updateHelp();
-            return guesses;
+            return guess;
         }
         final Object choice = choiceViews.get(firstEmptyChoice);
         handleChoiceDrop((ColorPegView) choice);

@@ -33,7 +33,7 @@ class DragListener implements View.OnDragListener {
                 View dropped = (View) dragEvent.getLocalState();
                 // The panel colour is taken from the dragged peg first, and then copied into the
                 // target cell.
-                presenter.onChoiceSelected(dropped);
+                presenter.onColorSelected(dropped);
                 presenter.handleChoiceDrop(dropTarget);
                 break;
         }

@@ -29,7 +29,7 @@ class TouchListener implements View.OnTouchListener {
         boolean flag = false;
 
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
-            presenter.onChoiceSelected(view);
+            presenter.onColorSelected(view);
             // The clip data is empty because the dragged peg travels as the local state, not as
             // clip content.
             ClipData data = ClipData.newPlainText("", "");
@@ -43,7 +43,7 @@ class TouchListener implements View.OnTouchListener {
             flag = true;
 
             presenter.logMessage("action up");
-            presenter.onChoiceSelected(view);
+            presenter.onColorSelected(view);
         }
         return flag;
     }
