@@ -23,7 +23,7 @@ public class Game {
 
     private GameStatus state = GameStatus.uninitialised;
     private int pegCount = 0;
-    private int maxGuesses = 0;
+    private int colorCount = 0;
 
     ///// Helper methods begin ////////////////////////////////////////////////////////////////////////
 
@@ -134,7 +134,7 @@ public class Game {
         while (allGuesses.size() < howMany) {
             List<Integer> guess = new ArrayList<>();
             for (int i = 0; i < pegCount; i++) {
-                guess.add(randomColor(maxGuesses));
+                guess.add(randomColor(colorCount));
             }
 
             // Clearing is required because addExactHints returns the whole list size.
@@ -184,9 +184,9 @@ public class Game {
         return allHints;
     }
 
-    public void startGame(int pegs, int guesses) {
+    public void startGame(int pegs, int colors) {
         this.pegCount = pegs;
-        this.maxGuesses = guesses;
+        this.colorCount = colors;
 
         // Palette keys 0 to 7 are filled once and kept across games.
         if (palette.isEmpty()) {
@@ -202,7 +202,7 @@ public class Game {
 
         code.clear();
         for (int i = 0; i < pegs; i++) {
-            code.add(randomColor(maxGuesses));
+            code.add(randomColor(colorCount));
         }
 
         state = GameStatus.newGame;

@@ -24,9 +24,9 @@ public class GameFacade {
         return game.submitGuess(colorIds);
     }
 
-    public void startGame(int pegs, int turns) {
+    public void startGame(int pegs, int colors) {
         history.clear();
-        game.startGame(pegs, turns);
+        game.startGame(pegs, colors);
     }
 
     public List<Integer> getCode() {

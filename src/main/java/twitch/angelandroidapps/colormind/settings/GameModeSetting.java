@@ -30,9 +30,9 @@ public class GameModeSetting extends Setting {
      * Unlike setValue, the argument here is a row count, which RowLimit converts to a position.
      */
     @Override
-    public void selectOption(int index) {
+    public void selectOption(int rowCount) {
         // Translate the given value to its enum position
-        setValue(RowLimit.fromRowCount(index).ordinal());
+        setValue(RowLimit.fromRowCount(rowCount).ordinal());
     }
 
     @Override
