@@ -49,40 +49,40 @@ public class PegRowView {
      * empty slot and gives an outline tinted with the unactivated color. The view is always left
      * VISIBLE.
      */
-    private void setPegImage(ImageView choice, int colorId) {
+    private void setHintImage(ImageView hint, int colorId) {
         Drawable drawable;
         if (colorId != 0) {
             drawable = ContextCompat.getDrawable(context, R.drawable.ic_brightness_1_d_24dp);
-            choice.setImageDrawable(drawable);
+            hint.setImageDrawable(drawable);
 
             colorId = ContextCompat.getColor(context, colorId);
-            tintPeg(choice, colorId);
+            tintPeg(hint, colorId);
         } else {
             drawable = ContextCompat.getDrawable(context, R.drawable.ic_radio_button_on_24dp);
-            choice.setImageDrawable(drawable);
+            hint.setImageDrawable(drawable);
             colorId = ContextCompat.getColor(context, R.color.color_unactivated_peg);
-            tintPeg(choice, colorId);
+            tintPeg(hint, colorId);
         }
-        choice.setVisibility(View.VISIBLE);
+        hint.setVisibility(View.VISIBLE);
     }
 
     /**
      * Zero uses INVISIBLE rather than GONE, so the slot keeps its space and the row does not
      * shift.
      */
-    private void setHintImage(ImageView hint, int colorId) {
+    private void setPegImage(ImageView choice, int colorId) {
         Drawable drawable;
         if (colorId != 0) {
             drawable = ContextCompat.getDrawable(context, R.drawable.ic_brightness_1_d_48dp);
 
-            hint.setImageDrawable(drawable);
+            choice.setImageDrawable(drawable);
 
             colorId = ContextCompat.getColor(context, colorId);
-            tintPeg(hint, colorId);
+            tintPeg(choice, colorId);
 
-            hint.setVisibility(View.VISIBLE);
+            choice.setVisibility(View.VISIBLE);
         } else {
-            hint.setVisibility(View.INVISIBLE);
+            choice.setVisibility(View.INVISIBLE);
         }
     }
 
@@ -97,11 +97,11 @@ public class PegRowView {
         if (rowSource.getClass() == Row.class) {
             final Row row = (Row) rowSource;
 
-            setHintImage(choice1, row.getPeg1());
-            setHintImage(choice2, row.getPeg2());
-            setHintImage(choice3, row.getPeg3());
-            setHintImage(choice4, row.getPeg4());
-            setHintImage(choice5, row.getPeg5());
+            setPegImage(choice1, row.getPeg1());
+            setPegImage(choice2, row.getPeg2());
+            setPegImage(choice3, row.getPeg3());
+            setPegImage(choice4, row.getPeg4());
+            setPegImage(choice5, row.getPeg5());
 
             // A zero fifth peg is taken to mean a four-peg game.
             final boolean isFourPegDifficulty = row.getPeg5() == 0;
@@ -113,19 +113,19 @@ public class PegRowView {
                 rowLabel.setTextColor(textColor);
 
                 if (isFourPegDifficulty) {
-                    setPegImage(hint1, row.getFeedback1());
-                    setPegImage(hint2, row.getFeedback2());
-                    setPegImage(hint3, row.getFeedback3());
-                    setPegImage(hint4, row.getFeedback4());
+                    setHintImage(hint1, row.getFeedback1());
+                    setHintImage(hint2, row.getFeedback2());
+                    setHintImage(hint3, row.getFeedback3());
+                    setHintImage(hint4, row.getFeedback4());
                     // GONE drops the fifth slot so the four hints take the row's space.
                     hint5.setVisibility(View.GONE);
                 } else {
                     // with five pegs the third feedback goes into the fifth hint slot
-                    setPegImage(hint1, row.getFeedback1());
-                    setPegImage(hint2, row.getFeedback2());
-                    setPegImage(hint5, row.getFeedback3());
-                    setPegImage(hint3, row.getFeedback4());
-                    setPegImage(hint4, row.getFeedback5());
+                    setHintImage(hint1, row.getFeedback1());
+                    setHintImage(hint2, row.getFeedback2());
+                    setHintImage(hint5, row.getFeedback3());
+                    setHintImage(hint3, row.getFeedback4());
+                    setHintImage(hint4, row.getFeedback5());
                 }
             } else {
                 rowLabel.setText("A");
