@@ -142,7 +142,7 @@ public class MainActivity extends AppCompatActivity
   /**
    * The action button: fills the first empty slot, submits a full guess, or starts a new game.
    */
-  void onClickListener(View view)
+  void onActionButtonClick(View view)
   {
     if (isGameOver())
     {
@@ -171,7 +171,7 @@ public class MainActivity extends AppCompatActivity
     view.setVisibility(View.GONE);
   }
 
-  void hideDrawer()
+  void closeDrawerAndStartGame()
   {
     closeDrawer();
     startGame();

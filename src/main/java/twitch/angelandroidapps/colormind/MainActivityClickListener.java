@@ -3,7 +3,7 @@ package twitch.angelandroidapps.colormind;
 import android.view.View;
 
 /**
- * Thin adapter that forwards every click to MainActivity.onClickListener.
+ * Thin adapter that forwards every click to MainActivity.onActionButtonClick.
  */
 final class MainActivityClickListener implements View.OnClickListener
 {
@@ -16,7 +16,7 @@ final class MainActivityClickListener implements View.OnClickListener
 
   @Override public void onClick(View view)
   {
-    activity.onClickListener(view);
+    activity.onActionButtonClick(view);
   }
 
   public static View.OnClickListener create(MainActivity activity)

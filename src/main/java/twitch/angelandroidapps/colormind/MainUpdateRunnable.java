@@ -1,7 +1,7 @@
 package twitch.angelandroidapps.colormind;
 
 /**
- * Runnable that calls hideDrawer on the activity when run.
+ * Runnable that calls closeDrawerAndStartGame on the activity when run.
  */
 final class MainUpdateRunnable implements Runnable
 {
@@ -14,7 +14,7 @@ final class MainUpdateRunnable implements Runnable
 
   @Override public void run()
   {
-    activity.hideDrawer();
+    activity.closeDrawerAndStartGame();
   }
 
   public static Runnable create(MainActivity activity)
