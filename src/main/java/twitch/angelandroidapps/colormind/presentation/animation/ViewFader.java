@@ -12,7 +12,7 @@ public class ViewFader
     {
         DecelerateInterpolator smoothInterpolator = new DecelerateInterpolator();
         // On API 12+ the fade starts from the view's current alpha, and fromAlpha is ignored.
-        if (Build.VERSION.SDK_INT >= 12)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB_MR1)
         {
             ViewPropertyAnimator animator = view.animate().alpha(toAlpha).setDuration(duration).setInterpolator(smoothInterpolator);
             // Exact comparison: only a fade to exactly 0 hides the view.

@@ -55,7 +55,7 @@ class DrawerToggleListener extends ActionBarDrawerToggle {
 
         // fade the toolBar while the drawer is less than 60% open;
         // below API 11 animate the fade when fully opened or closed
-        if (Build.VERSION.SDK_INT < 11) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
 
             // setAlpha needs API 11, so older devices use a filled animation that keeps the end
             // alpha; only fully open or closed are handled.

@@ -89,7 +89,7 @@ public class ControlPresenter implements ControlsPresenter {
         front.setOnClickListener(view1 -> onChoiceTap(peg, view1));
 
         // View.OnDragListener exists only from API 11.
-        if (Build.VERSION.SDK_INT >= 11)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB)
             button.setOnDragListener(new DragListener(this, peg));
         choiceViews.put(position, peg);
     }
@@ -162,7 +162,7 @@ public class ControlPresenter implements ControlsPresenter {
         control.setImageResource((model.getSelectedColor() == color) ? R.drawable.ic_check_box_24dp : R.drawable.ic_check_box_outline_blank_24dp);
 
         control.setOnClickListener(button -> onColorClick(button));
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             control.setOnTouchListener(new TouchListener(this));
         }
         pegViews.put(color, control);

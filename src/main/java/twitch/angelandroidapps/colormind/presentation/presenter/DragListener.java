@@ -1,6 +1,7 @@
 package twitch.angelandroidapps.colormind.presentation.presenter;
 
 import android.annotation.TargetApi;
+import android.os.Build;
 import android.view.DragEvent;
 import android.view.View;
 
@@ -21,7 +22,7 @@ class DragListener implements View.OnDragListener {
     }
 
 
-    @TargetApi(11)
+    @TargetApi(Build.VERSION_CODES.HONEYCOMB)
     @Override
     public boolean onDrag(View view, DragEvent dragEvent) {
 

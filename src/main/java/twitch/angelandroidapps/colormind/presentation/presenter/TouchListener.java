@@ -2,6 +2,7 @@ package twitch.angelandroidapps.colormind.presentation.presenter;
 
 import android.annotation.TargetApi;
 import android.content.ClipData;
+import android.os.Build;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -21,7 +22,7 @@ class TouchListener implements View.OnTouchListener {
      Touch listener; on press the touched view is dragged,
      with the view itself as the drag's local state;
      */
-    @TargetApi(11)
+    @TargetApi(Build.VERSION_CODES.HONEYCOMB)
     @Override
     public boolean onTouch(View view, MotionEvent event) {
 
