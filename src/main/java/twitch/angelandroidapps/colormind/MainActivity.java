@@ -6,15 +6,11 @@ import android.os.Bundle;
 import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
-
-import com.mopub.mobileads.MoPubView;
 
 import java.util.List;
 
@@ -51,7 +47,7 @@ public class MainActivity extends AppCompatActivity
   {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_main);
-    final Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+    final Toolbar toolbar = findViewById(R.id.toolbar);
     setSupportActionBar(toolbar);
 
     status = (FragmentGameStatus) getSupportFragmentManager().findFragmentById(R.id.fragment_status);
@@ -59,18 +55,18 @@ public class MainActivity extends AppCompatActivity
     controls = (FragmentGameControls) getSupportFragmentManager().findFragmentById(R.id.fragment_controls);
     drawer = (FragmentNavigationDrawer) getSupportFragmentManager().findFragmentById(R.id.fragment_drawer);
 
-    status.attachView((ViewGroup) findViewById(R.id.fragment_status));
+    status.attachView(findViewById(R.id.fragment_status));
     findViewById(R.id.status).setOnClickListener(MainActivityTapListener.create(this));
-    board.attachBoard((RecyclerView) findViewById(R.id.fragment_board));
+    board.attachBoard(findViewById(R.id.fragment_board));
     controls.attachListener();
-    controls.attachControls((ViewGroup) findViewById(R.id.fragment_controls));
+    controls.attachControls(findViewById(R.id.fragment_controls));
     findViewById(R.id.game_help).setOnClickListener(MainActivityTouchListener.create(this));
-    actionButton = (Button) findViewById(R.id.action_button);
+    actionButton = findViewById(R.id.action_button);
     actionButton.setOnClickListener(MainActivityClickListener.create(this));
 
-    drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+    drawerLayout = findViewById(R.id.drawer_layout);
     drawer.setup(R.id.fragment_drawer, drawerLayout, toolbar);
-    adController = new AdController(this, (MoPubView) findViewById(R.id.banner), this);
+    adController = new AdController(this, findViewById(R.id.banner), this);
 
     // retained fragments keep a running game across a configuration change
     if (savedInstanceState == null)

@@ -21,7 +21,6 @@ public class FilterIterable implements Iterable {
 
     @Override
     public Iterator iterator() {
-        final Iterator sourceIterator = this.source.iterator();
-        return new FilterIterator(this, sourceIterator);
+        return new FilterIterator(this, this.source.iterator());
     }
 }

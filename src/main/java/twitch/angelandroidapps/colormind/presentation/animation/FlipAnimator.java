@@ -1,6 +1,5 @@
 package twitch.angelandroidapps.colormind.presentation.animation;
 
-import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.os.Build;
@@ -10,7 +9,7 @@ import android.widget.ImageView;
 
 public class FlipAnimator
 {
-    private Animator animator;
+    private AnimatorSet animator;
     final ImageView front;
     final ImageView back;
     final FlipCallback listener;
@@ -36,7 +35,7 @@ public class FlipAnimator
             fadeIn.setInterpolator(new DecelerateInterpolator());
 
             animator = new AnimatorSet();
-            ((AnimatorSet)animator).playSequentially(fadeOut, fadeIn);
+            animator.playSequentially(fadeOut, fadeIn);
             animator.addListener(new FlipEndListener(this));
             // Duration is applied to each child animation, so a full flip takes about 1000 ms.
             animator.setDuration(500);

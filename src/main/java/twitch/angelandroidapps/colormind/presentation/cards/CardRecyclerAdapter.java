@@ -70,8 +70,7 @@ public class CardRecyclerAdapter extends CardListAdapter
     {
         // Must agree with createHolder, which treats this value as a DisplayField index.
         RowSource item = (RowSource) items.get(position);
-        int rowIndex = item.getRowIndex();
-        return rowIndex;
+        return item.getRowIndex();
     }
 
     @Override

@@ -27,7 +27,7 @@ public class ChoiceAdapter extends ArrayAdapter
      */
     final void onRadioClicked(final View view)
     {
-        selected = (Integer) ((RadioButton) view).getTag();
+        selected = (Integer) view.getTag();
         this.notifyDataSetChanged();
         // The listener is optional.
         if (listener != null)

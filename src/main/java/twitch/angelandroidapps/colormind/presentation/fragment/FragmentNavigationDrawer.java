@@ -125,9 +125,9 @@ public class FragmentNavigationDrawer extends Fragment {
         View drawerView = inflater.inflate(R.layout.nav_drawer, container, false);
         // The host activity must implement DrawerCallbacks, or this cast throws.
         drawerController.attachViews(getActivity(), (DrawerCallbacks) getActivity()
-                , (ViewGroup) drawerView.findViewById(R.id.drawer_view_group_1)
-                , (ViewGroup) drawerView.findViewById(R.id.drawer_view_group_2)
-                , (ViewGroup) drawerView.findViewById(R.id.drawer_view_group_3));
+                , drawerView.findViewById(R.id.drawer_view_group_1)
+                , drawerView.findViewById(R.id.drawer_view_group_2)
+                , drawerView.findViewById(R.id.drawer_view_group_3));
 
         return drawerView;
     }

@@ -69,11 +69,11 @@ public class SplashActivityFragment extends Fragment {
 
         View splash_layout = inflater.inflate(R.layout.fragment_splash, container, false);
 
-        ImageView splashLogo = (ImageView) splash_layout.findViewById(R.id.splash_logo);
+        ImageView splashLogo = splash_layout.findViewById(R.id.splash_logo);
         // A new colour is picked each time the view is created.
         tintLogo(splashLogo);
 
-        TextView versionView = (TextView) splash_layout.findViewById(R.id.splash_version);
+        TextView versionView = splash_layout.findViewById(R.id.splash_version);
         versionView.setText("ver 2.1");
 
         return splash_layout;

@@ -78,9 +78,9 @@ public class ControlPresenter implements ControlsPresenter {
      * choiceViews key.
      */
     private void bindChoice(final ViewGroup view, int viewId, final int position, int visibility) {
-        final ViewGroup button = (ViewGroup) view.findViewById(viewId);
-        final ImageView front = (ImageView) button.findViewById(R.id.image_front);
-        final ImageView back = (ImageView) button.findViewById(R.id.image_back);
+        final ViewGroup button = view.findViewById(viewId);
+        final ImageView front = button.findViewById(R.id.image_front);
+        final ImageView back = button.findViewById(R.id.image_back);
         // context comes from attachListener, which must run before attachControls.
         final ColorPegView peg = new ColorPegView(context, position, button, front, back, model.getPeg(position));
         peg.setVisibility(visibility);
@@ -110,7 +110,7 @@ public class ControlPresenter implements ControlsPresenter {
         colorPeg.setImageResource(checked ? R.drawable.animation_check : R.drawable.animation_uncheck);
         // Both animation resources must be AnimationDrawable, or this cast fails.
         final AnimationDrawable animation = (AnimationDrawable) colorPeg.getDrawable();
-        animation.setCallback(new CheckBoxCallback(this, (AnimationDrawable) colorPeg.getDrawable(), colorPeg, colorPeg, checked));
+        animation.setCallback(new CheckBoxCallback(this, animation, colorPeg, colorPeg, checked));
         animation.start();
     }
 
@@ -148,7 +148,7 @@ public class ControlPresenter implements ControlsPresenter {
     @SuppressWarnings("SetTextI18n")
     private void bindHelp(final ViewGroup view) {
         helpView = view.findViewById(R.id.game_help);
-        helpText = (TextView) view.findViewById(R.id.help_text);
+        helpText = view.findViewById(R.id.help_text);
         arrowsView = view.findViewById(R.id.help_arrows);
         help5View = view.findViewById(R.id.help_5);
         updateHelp();
@@ -156,7 +156,7 @@ public class ControlPresenter implements ControlsPresenter {
 
     private void bindControl(final ViewGroup input, int viewId, int color, int visibility) {
         // The tag and the map key are both the color resource.
-        @SuppressWarnings("all") final ImageView control = (ImageView) input.findViewById(viewId);
+        @SuppressWarnings("all") final ImageView control = input.findViewById(viewId);
 
         control.setTag(color);
         control.setImageResource((model.getSelectedColor() == color) ? R.drawable.ic_check_box_24dp : R.drawable.ic_check_box_outline_blank_24dp);

@@ -36,7 +36,7 @@ public class DrawerPresenter implements DrawerController, ColorSelectionListener
     private Map rowViews = new HashMap();
 
     private ViewGroup findGroup(ViewGroup base, int groupId) {
-        return (ViewGroup) base.findViewById(groupId);
+        return base.findViewById(groupId);
     }
 
     /**

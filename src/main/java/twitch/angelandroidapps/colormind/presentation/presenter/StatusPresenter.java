@@ -20,7 +20,7 @@ public class StatusPresenter implements StatusController {
 
     @Override
     public void attachView(ViewGroup rootView) {
-        statusView = (TextView) rootView.findViewById(R.id.status);
+        statusView = rootView.findViewById(R.id.status);
         // Reapplies the kept text, so a recreated view still shows the last status.
         statusView.setText(statusText);
     }

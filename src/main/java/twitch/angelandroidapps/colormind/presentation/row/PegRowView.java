@@ -27,19 +27,19 @@ public class PegRowView {
         this.context = context;
         this.textColor = ContextCompat.getColor(context, R.color.md_blue_grey_800);
 
-        choice1 = (ImageView) view.findViewById(R.id.choice_1);
-        choice2 = (ImageView) view.findViewById(R.id.choice_2);
-        choice3 = (ImageView) view.findViewById(R.id.choice_3);
-        choice4 = (ImageView) view.findViewById(R.id.choice_4);
-        choice5 = (ImageView) view.findViewById(R.id.choice_5);
+        choice1 = view.findViewById(R.id.choice_1);
+        choice2 = view.findViewById(R.id.choice_2);
+        choice3 = view.findViewById(R.id.choice_3);
+        choice4 = view.findViewById(R.id.choice_4);
+        choice5 = view.findViewById(R.id.choice_5);
 
-        hint1 = (ImageView) view.findViewById(R.id.hint_1);
-        hint2 = (ImageView) view.findViewById(R.id.hint_2);
-        hint3 = (ImageView) view.findViewById(R.id.hint_3);
-        hint4 = (ImageView) view.findViewById(R.id.hint_4);
-        hint5 = (ImageView) view.findViewById(R.id.hint_5);
+        hint1 = view.findViewById(R.id.hint_1);
+        hint2 = view.findViewById(R.id.hint_2);
+        hint3 = view.findViewById(R.id.hint_3);
+        hint4 = view.findViewById(R.id.hint_4);
+        hint5 = view.findViewById(R.id.hint_5);
 
-        rowLabel = (TextView) view.findViewById(R.id.row_id);
+        rowLabel = view.findViewById(R.id.row_id);
         // The label stays empty until bind sets a row number or the answer marker.
         rowLabel.setText("");
     }

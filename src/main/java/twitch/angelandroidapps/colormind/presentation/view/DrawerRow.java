@@ -31,9 +31,9 @@ public class DrawerRow {
      */
     public DrawerRow(MenuAction aAction, Setting aSetting, ViewGroup aContainer, ColorSelectionListener aListener) {
         action = aAction;
-        TextView primaryText = (TextView) aContainer.findViewById(R.id.list_text_primary);
-        secondaryText = (TextView) aContainer.findViewById(R.id.list_text_secondary);
-        optionList = (ListView) aContainer.findViewById(R.id.list_selection_options);
+        TextView primaryText = aContainer.findViewById(R.id.list_text_primary);
+        secondaryText = aContainer.findViewById(R.id.list_text_secondary);
+        optionList = aContainer.findViewById(R.id.list_selection_options);
         listener = aListener;
 
         primaryText.setText(action.toString());

@@ -16,9 +16,9 @@ import twitch.angelandroidapps.colormind.b.b.MenuEntry;
 public class ItemRow {
 
     public ItemRow(Context context, ColorPickListener listener, ViewGroup container, MenuEntry item) {
-        TextView primaryText = (TextView) container.findViewById(R.id.row_text_primary);
-        TextView secondaryText = (TextView) container.findViewById(R.id.row_text_secondary);
-        ImageView icon = (ImageView) container.findViewById(R.id.row_icon);
+        TextView primaryText = container.findViewById(R.id.row_text_primary);
+        TextView secondaryText = container.findViewById(R.id.row_text_secondary);
+        ImageView icon = container.findViewById(R.id.row_icon);
 
         int iconRes = item.getIconRes();
         // An icon resource of 0 means the entry has no icon, so the icon view is hidden.
