@@ -7,107 +7,109 @@ import com.google.android.a.e.b;
 import java.io.EOFException;
 
 public class c_2 implements s {
-    private long e;
-    private volatile aj g_2;
-    private long d;
-    private volatile long f;
-    private boolean c;
-    private final m a;
-    private final am b;
+    private long endTimeUs;
+    private volatile aj format;
+    private long lastReadTimeUs;
+    private volatile long largestTimeUs;
+    private boolean needKeyFrame;
+    private final m sampleBuffer;
+    private final am sampleInfo;
 
     public c_2(b allocator) {
-        this.a = new m(allocator);
-        this.b = new am(0);
-        // Starts true, so reading first drops entries until b.c() holds.
-        this.c = true;
-        // Long.MIN_VALUE marks each value as unset; f() skips its end check while e holds it.
-        this.d = Long.MIN_VALUE;
-        this.e = Long.MIN_VALUE;
-        this.f = Long.MIN_VALUE;
+        this.sampleBuffer = new m(allocator);
+        this.sampleInfo = new am(0);
+        // Starts true, so reading first drops entries until one is a key frame.
+        this.needKeyFrame = true;
+        // Long.MIN_VALUE marks each value as unset; advanceToReadableSample() skips its end check
+        // while endTimeUs holds it.
+        this.lastReadTimeUs = Long.MIN_VALUE;
+        this.endTimeUs = Long.MIN_VALUE;
+        this.largestTimeUs = Long.MIN_VALUE;
     }
 
     // Skips to a keyframe when one is required, then checks the end bound.
-    private boolean f() {
-        boolean peekSuccess = this.a.a(this.b);
-        if (this.c) {
-            while (peekSuccess && !this.b.c()) {
-                this.a.b();
-                peekSuccess = this.a.a(this.b);
+    private boolean advanceToReadableSample() {
+        boolean peekSuccess = this.sampleBuffer.a(this.sampleInfo);
+        if (this.needKeyFrame) {
+            while (peekSuccess && !this.sampleInfo.c()) {
+                this.sampleBuffer.b();
+                peekSuccess = this.sampleBuffer.a(this.sampleInfo);
             }
         }
-        // Only entries with b.e strictly below e pass while e is set.
-        return peekSuccess && (this.e == Long.MIN_VALUE || this.b.e < this.e);
+        // Only entries with a time strictly below endTimeUs pass while it is set.
+        return peekSuccess && (this.endTimeUs == Long.MIN_VALUE || this.sampleInfo.e < this.endTimeUs);
     }
 
     @Override
     public int a(e input, int length, boolean allowEndOfInput) throws com.google.android.a.e.i, EOFException, InterruptedException {
-        return this.a.a(input, length, allowEndOfInput);
+        return this.sampleBuffer.a(input, length, allowEndOfInput);
     }
 
     public void a() {
-        this.a.a();
-        this.c = true;
-        this.d = Long.MIN_VALUE;
-        this.e = Long.MIN_VALUE;
-        this.f = Long.MIN_VALUE;
+        this.sampleBuffer.a();
+        this.needKeyFrame = true;
+        this.lastReadTimeUs = Long.MIN_VALUE;
+        this.endTimeUs = Long.MIN_VALUE;
+        this.largestTimeUs = Long.MIN_VALUE;
     }
 
     public void a(long positionUs) {
-        // Each dropped entry sets c again, so the next read also waits for b.c().
-        while (this.a.a(this.b) && this.b.e < positionUs) {
-            this.a.b();
-            this.c = true;
+        // Each dropped entry sets needKeyFrame again, so the next read also waits for a key frame.
+        while (this.sampleBuffer.a(this.sampleInfo) && this.sampleInfo.e < positionUs) {
+            this.sampleBuffer.b();
+            this.needKeyFrame = true;
         }
-        this.d = Long.MIN_VALUE;
+        this.lastReadTimeUs = Long.MIN_VALUE;
     }
 
     @Override
     public void a(long timeUs, int flags, int size, int offset, byte[] encryptionKey) {
-        // f only grows: a smaller timeUs after a larger one leaves it unchanged.
-        this.f = Math.max(this.f, timeUs);
-        // Position is counted back from a.c(): with 1000, size 200 and offset 50 it is 750.
-        this.a.a(timeUs, flags, this.a.c() - size - offset, size, encryptionKey);
+        // largestTimeUs only grows: a smaller timeUs after a larger one leaves it unchanged.
+        this.largestTimeUs = Math.max(this.largestTimeUs, timeUs);
+        // Position is counted back from the buffer's write position: with 1000, size 200 and
+        // offset 50 it is 750.
+        this.sampleBuffer.a(timeUs, flags, this.sampleBuffer.c() - size - offset, size, encryptionKey);
     }
 
     @Override
     public void a(aj format) {
-        this.g_2 = format;
+        this.format = format;
     }
 
     @Override
     public void a(com.google.android.a.f.i buffer, int length) {
-        this.a.a(buffer, length);
+        this.sampleBuffer.a(buffer, length);
     }
 
     public boolean b() {
-        return this.g_2 != null;
+        return this.format != null;
     }
 
     public aj c() {
-        return this.g_2;
+        return this.format;
     }
 
     public boolean e() {
-        // Still drops entries while c is set, even though it reads nothing out.
-        return !f();
+        // Still drops entries while needKeyFrame is set, even though it reads nothing out.
+        return !advanceToReadableSample();
     }
 
     public long d() {
-        return this.f;
+        return this.largestTimeUs;
     }
 
     public boolean a(am sampleInfoHolder) {
-        if (!f()) {
+        if (!advanceToReadableSample()) {
             return false;
         }
-        this.a.b(sampleInfoHolder);
-        // c stays false until a() runs or a(long) drops an entry.
-        this.c = false;
-        this.d = sampleInfoHolder.e;
+        this.sampleBuffer.b(sampleInfoHolder);
+        // needKeyFrame stays false until a() runs or a(long) drops an entry.
+        this.needKeyFrame = false;
+        this.lastReadTimeUs = sampleInfoHolder.e;
         return true;
     }
 
     public boolean b(long timeUs) {
-        return this.a.a(timeUs);
+        return this.sampleBuffer.a(timeUs);
     }
 }
