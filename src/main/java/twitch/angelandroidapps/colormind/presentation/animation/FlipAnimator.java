@@ -28,14 +28,14 @@ public class FlipAnimator
             // Starts the back edge-on so it stays hidden until the second half of the flip.
             this.back.setRotationY(-90f);
 
-            ObjectAnimator fadeOut = ObjectAnimator.ofFloat(this.front, "rotationY", 0f, 90f);
-            fadeOut.setInterpolator(new AccelerateInterpolator());
+            ObjectAnimator rotateOut = ObjectAnimator.ofFloat(this.front, "rotationY", 0f, 90f);
+            rotateOut.setInterpolator(new AccelerateInterpolator());
 
-            ObjectAnimator fadeIn = ObjectAnimator.ofFloat(this.back, "rotationY", -90f, 0f);
-            fadeIn.setInterpolator(new DecelerateInterpolator());
+            ObjectAnimator rotateIn = ObjectAnimator.ofFloat(this.back, "rotationY", -90f, 0f);
+            rotateIn.setInterpolator(new DecelerateInterpolator());
 
             animator = new AnimatorSet();
-            animator.playSequentially(fadeOut, fadeIn);
+            animator.playSequentially(rotateOut, rotateIn);
             animator.addListener(new FlipEndListener(this));
             // Duration is applied to each child animation, so a full flip takes about 1000 ms.
             animator.setDuration(500);

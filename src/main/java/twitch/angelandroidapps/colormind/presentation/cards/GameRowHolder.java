@@ -22,8 +22,8 @@ public class GameRowHolder extends BaseCardHolder
     }
 
     @Override
-    public void bind(RowSource t)
+    public void bind(RowSource item)
     {
-        cardBinder.bind(t);
+        cardBinder.bind(item);
     }
 }

@@ -10,8 +10,8 @@ class DisabledItemsAdapter extends ArrayAdapter {
 
     final RulesDialogFragment owner;
 
-    DisabledItemsAdapter(final RulesDialogFragment dialogFragment, final Context context, final int i, final String[] helpLines) {
-        super(context, i, helpLines);
+    DisabledItemsAdapter(final RulesDialogFragment dialogFragment, final Context context, final int resource, final String[] helpLines) {
+        super(context, resource, helpLines);
         owner = dialogFragment;
     }
 

@@ -21,7 +21,7 @@ final class DismissClickListener implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public void onClick(final DialogInterface dialogInterface, final int i) {
-        dialog.dismissDialog(dialogInterface, i);
+    public void onClick(final DialogInterface dialogInterface, final int which) {
+        dialog.dismissDialog(dialogInterface, which);
     }
 }

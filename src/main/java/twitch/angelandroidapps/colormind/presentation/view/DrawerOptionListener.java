@@ -9,20 +9,20 @@ import twitch.angelandroidapps.colormind.presentation.cards.ChoiceListener;
 final class DrawerOptionListener implements ChoiceListener {
 
     private final DrawerRow row;
-    private final Setting option;
+    private final Setting setting;
 
-    private DrawerOptionListener(DrawerRow row, Setting option) {
+    private DrawerOptionListener(DrawerRow row, Setting setting) {
         this.row = row;
-        this.option = option;
+        this.setting = setting;
     }
 
-    public static ChoiceListener create(DrawerRow row, Setting option) {
-        return new DrawerOptionListener(row, option);
+    public static ChoiceListener create(DrawerRow row, Setting setting) {
+        return new DrawerOptionListener(row, setting);
     }
 
     @Override
     public void onChoiceSelected(int index) {
-        row.onOptionPicked(option, index);
+        row.onOptionPicked(setting, index);
     }
 
 }
