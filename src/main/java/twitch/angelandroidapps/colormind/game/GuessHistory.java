@@ -14,8 +14,8 @@ class GuessHistory {
         guesses.clear();
     }
 
-    public void addGuess(List<Integer> code) {
-        guesses.add(code);
+    public void addGuess(List<Integer> guess) {
+        guesses.add(guess);
     }
 
     public int size() {
