@@ -105,7 +105,7 @@ public class MainActivity extends AppCompatActivity
   {
     final Difficulty difficulty = Difficulty.fromIndex(GamePreferences.getDifficulty(this));
     board.startGame(difficulty.getPegCount(), difficulty.getColorCount(),
-                  GameType.fromIndex(GamePreferences.getType(this)));
+                    GameType.fromIndex(GamePreferences.getType(this)));
     controls.updateCounts(difficulty.getPegCount(), difficulty.getColorCount());
     status.setStatus(board.getStatus().toString());
     onGuessChanged();
